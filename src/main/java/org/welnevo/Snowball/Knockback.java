@@ -34,14 +34,12 @@ public final class Knockback implements Listener {
 
     @EventHandler
     public void onPlayerDeath(PlayerDeathEvent event) {
-        Player player = event.getEntity();
-        coupCount.remove(player);
+        coupCount.remove(event.getEntity());
     }
 
     @EventHandler
     public void onPlayerQuit(PlayerQuitEvent event) {
-        Player player = event.getPlayer();
-        coupCount.remove(player);
+        coupCount.remove(event.getPlayer());
     }
 
 
